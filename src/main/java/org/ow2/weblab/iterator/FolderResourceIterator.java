@@ -61,12 +61,12 @@ public class FolderResourceIterator implements QueueManager {
 	 */
 	protected int loadResources() throws IOException {
 		//read the folder and add all files to the resourceList
-		String[] filePaths = folder.list();
-		if (filePaths == null) {
+		String[] fileNames = folder.list();
+		if (fileNames == null) {
 			throw new IOException("Folder "+folder.getAbsolutePath()+" is invalid.");
 		}
-		for (String filePath : filePaths) {
-			resourceList.add(filePath);
+		for (String fileName : fileNames) {
+			resourceList.add(fileName);
 		}
 		if (resourceList.size() > 0) {
 			LOGGER.info(resourceList.size() + " items added.");
